@@ -1,0 +1,8 @@
+package top.caldevio.common.seed.base;
+
+/**
+ * @Description Service基础实现类
+ */
+public class BaseServiceImpl {
+
+}
