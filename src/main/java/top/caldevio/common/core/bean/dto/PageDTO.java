@@ -1,0 +1,4 @@
+package top.caldevio.common.core.bean.dto;
+
+public class PageDTO<T> {
+}

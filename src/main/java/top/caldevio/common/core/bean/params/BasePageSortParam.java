@@ -1,0 +1,4 @@
+package top.caldevio.common.core.bean.params;
+
+public class BasePageSortParam {
+}
