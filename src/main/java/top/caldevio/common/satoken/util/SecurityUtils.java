@@ -16,11 +16,11 @@ public class SecurityUtils {
      * 当前 token 会话中的登录用户, 未登录时抛出 PlatformException
      */
     public static LoginUser getCurrentUser() {
-        LoginUser loginUser;
+        LoginUser loginUser = null;
         try {
             loginUser = (LoginUser) StpUtil.getTokenSession().get(DefaultAuthStrategy.LOGIN_USER_KEY);
         } catch (SaTokenException e) {
-            throw new PlatformException("未登录");
+            // no request, no token or a token that is not valid: nobody is logged in
         }
         if (loginUser == null) {
             throw new PlatformException("未登录");
