@@ -38,6 +38,7 @@ class SysClientServTest {
         assertEquals(3600, byId.getTimeout());
         assertEquals(byId, sysClientServ.queryByClientId("serv-test"));
         assertNull(sysClientServ.queryByClientId("no-such-client"));
+        assertNull(sysClientServ.queryById(-1L));
     }
 
 }

@@ -23,6 +23,9 @@ public class SysClientServImpl extends ServiceImpl<SysClientMapper, SysClient> i
     @Override
     public SysClientVo queryById(Long id) {
         SysClient sysClient = sysClientMapper.selectById(id);
+        if (sysClient == null) {
+            return null;
+        }
         SysClientVo sysClientVo = MapstructUtils.convert(sysClient, SysClientVo.class);
         // Grant types are stored as one comma-separated string, so "password,sms" becomes a
         // two-item list.
