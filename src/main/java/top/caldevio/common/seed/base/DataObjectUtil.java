@@ -24,11 +24,11 @@ public class DataObjectUtil {
         // With no logged-in user, SecurityUtils throws PlatformException; then only timestamps and
         // the deleted flag are filled, never creator or modifier ids.
         try {
-            binUser = (LoginUser) SecurityUtils.getCurrentUser();
+            binUser = SecurityUtils.getCurrentUser();
         } catch (PlatformException e) {
             // A null or zero id counts as a new record and gets creation fields; anything else
             // gets modification fields.
-            if (baseModel.getId() != null && baseModel.getId().longValue() != 0L) {
+            if (baseModel.getId() != null && baseModel.getId() != 0L) {
                 baseModel.setModifyAt(LocalDateTime.now());
             } else {
                 baseModel.setCreateAt(LocalDateTime.now());
@@ -38,8 +38,8 @@ public class DataObjectUtil {
         }
         Long id = binUser.getId();
         // A logged-in user without an id fails here rather than writing a null creator.
-        Assert.notNull(id, "\u5f53\u524d\u7528\u6237\u4e0d\u5b58\u5728", new Object[0]);
-        if (baseModel.getId() != null && baseModel.getId().longValue() != 0L) {
+        Assert.notNull(id, "\u5f53\u524d\u7528\u6237\u4e0d\u5b58\u5728");
+        if (baseModel.getId() != null && baseModel.getId() != 0L) {
             baseModel.setModifierId(id);
             baseModel.setModifyAt(LocalDateTime.now());
         } else {
